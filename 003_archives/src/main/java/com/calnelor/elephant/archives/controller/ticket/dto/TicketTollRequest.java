@@ -1,0 +1,24 @@
+package com.calnelor.elephant.archives.controller.ticket.dto;
+
+import com.calnelor.elephant.basecommon.process.request.BaseRequest;
+
+import java.util.List;
+
+import javax.validation.ValidationException;
+import javax.validation.constraints.NotEmpty;
+
+import lombok.Data;
+
+@Data
+public class TicketTollRequest extends BaseRequest {
+    /**
+     * Rejects a null or empty list; fields inside each TicketTollDto are not validated.
+     */
+    @NotEmpty(message = "单证数据必须有数据")
+    private List<TicketTollDto> ticketDatas;
+
+    @Override
+    public void check() throws ValidationException {
+
+    }
+}

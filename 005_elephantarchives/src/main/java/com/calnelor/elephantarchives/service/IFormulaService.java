@@ -1,0 +1,16 @@
+package com.calnelor.elephantarchives.service;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.calnelor.elephantarchives.entity.Formula;
+
+import java.util.List;
+import java.util.Map;
+
+public interface IFormulaService extends IService<Formula> {
+
+    /**
+     * Params carry "tableName" and "request", as the controller builds them.
+     */
+    public List<Map> querys(Map<String,Object> params);
+
+}
