@@ -77,7 +77,7 @@ public class ArchivesCoverController {
         Map<String, Object> params = new HashMap<String, Object>();
         // The table name is fixed here rather than taken from the request, and the service
         // receives it together with the caller's conditions under these two keys.
-        params.put("tableName", "archivescover");
+        params.put("tableName", "archives_cover");
         params.put("request", condition);
         return XfR.ok(archivesCoverServiceImpl.querys(params));
     }

@@ -80,7 +80,7 @@ public class BaseTicketController {
         Map<String, Object> params = new HashMap<String, Object>();
         // Renaming either key changes what querys receives. The table name comes from this
         // literal, never from the request.
-        params.put("tableName", "baseticket");
+        params.put("tableName", "base_ticket");
         params.put("request", condition);
         return XfR.ok(baseTicketServiceImpl.querys(params));
     }
