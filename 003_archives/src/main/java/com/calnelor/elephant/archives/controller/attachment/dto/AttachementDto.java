@@ -1,7 +1,7 @@
 package com.calnelor.elephant.archives.controller.attachment.dto;
 
+import com.calnelor.elephant.archives.controller.common.dto.BaseDto;
 import com.calnelor.elephant.archives.core.business.validation.constraints.UltramanEnumType;
-import com.calnelor.elephant.archives.core.facade.dto.BaseDto;
 import com.calnelor.elephantarchives.dict.BorrowStatus;
 import com.calnelor.elephantarchives.dict.BusinessType;
 import com.calnelor.elephantarchives.dict.MaterialStatus;

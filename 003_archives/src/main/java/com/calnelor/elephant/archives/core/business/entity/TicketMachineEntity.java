@@ -1,0 +1,57 @@
+package com.calnelor.elephant.archives.core.business.entity;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import lombok.Data;
+
+/**
+ * 机打发票实体
+ */
+@Data
+public class TicketMachineEntity {
+
+    private String companyCode;
+    private String sensitiveFlag;
+    private String loseFlag;
+    private String exceptionFlag;
+    private String warningFlag;
+    private String companyName;
+    private String materialStatus;
+    private BigDecimal amountWithTax;
+    private BigDecimal amountWithoutTax;
+    private BigDecimal taxAmount;
+    private String invoiceCode;
+    private String invoiceNo;
+    private String borrowStatus;
+    private String businessType;
+    private String imgUrl;
+    private String taxRate;
+    private String purchaserName;
+    private String purchaserTaxNo;
+    private String sellerName;
+    private String sellerTaxNo;
+    private String machineCode;
+    private String checkCode;
+    private String cipherText;
+    private String cashierName;
+    private String checkerName;
+    private String invoicerName;
+    private String purchaserAddress;
+    private String purchaserTel;
+    private String purchaserAddrTel;
+    private String purchaserBankName;
+    private String purchaserBankAccount;
+    private String purchaserBankNameAccount;
+    private String sellerAddress;
+    private String sellerTel;
+    private String sellerAddrTel;
+    private String sellerBankName;
+    private String sellerBankAccount;
+    private String sellerBankNameAccount;
+    private String remark;
+    private String invoiceCodeP;
+    private String invoiceNoP;
+    private String tenantCode;
+    private Map<String, Object> ext;
+}
