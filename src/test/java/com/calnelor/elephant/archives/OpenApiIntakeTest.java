@@ -8,47 +8,20 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.calnelor.elephant.archives.core.business.enums.EntityEnum;
-import com.calnelor.ultraman.oqsengine.sdk.query.dsl.ExpRel;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.ixdadex.ultraman.oqsengine.sdk.business.meta.EntityInstance;
-import com.ixdadex.ultraman.oqsengine.sdk.business.meta.service.BusinessFacade;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.ResultActions;
 
 /**
- * The open API intake endpoints through MockMvc on the real context, the in-memory archive store
- * behind it.
+ * The open API intake endpoints.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class OpenApiIntakeTest {
-
-    private static final String BASE = "/api/archives/v1/openapi/";
-
-    @Autowired
-    private MockMvc mvc;
-
-    @Autowired
-    private ObjectMapper json;
-
-    @Autowired
-    private BusinessFacade businessFacade;
-
-    private final String tenant = UUID.randomUUID().toString();
+class OpenApiIntakeTest extends OpenApiTestSupport {
 
     @Test
     void vouchersAreStoredWithTheirItems() throws Exception {
@@ -177,22 +150,5 @@ class OpenApiIntakeTest {
         volume.putAll(Map.of("endDate", 1700000000001L, "collectUserName", "u", "collectUserId", 2,
                 "list", List.of(Map.of("fileName", "f1", "uploadTime", 1700000000000L), Map.of("fileName", "f2"))));
         return volume;
-    }
-
-    private ResultActions send(String path, Object body) throws Exception {
-        return mvc.perform(post(BASE + path).contentType(MediaType.APPLICATION_JSON).content(json.writeValueAsString(body)));
-    }
-
-    private void accepted(ResultActions result) throws Exception {
-        result.andExpect(jsonPath("$.code").value(1)).andExpect(jsonPath("$.message").value("接受成功")).andExpect(jsonPath("$.data").value(true));
-    }
-
-    private void failed(ResultActions result, String message) throws Exception {
-        result.andExpect(jsonPath("$.code").value(0)).andExpect(jsonPath("$.message").value(message));
-    }
-
-    private List<Map<String, Object>> stored(EntityEnum type, Map<String, Object> where) {
-        return businessFacade.findByCondition(businessFacade.load(type.getCode()), ExpRel.allEq(where)).getRows().stream()
-                .map(EntityInstance::value).collect(Collectors.toList());
     }
 }

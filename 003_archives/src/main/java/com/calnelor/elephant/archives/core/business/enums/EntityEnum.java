@@ -21,7 +21,8 @@ public enum EntityEnum {
     TICKET_TOLL("ticketToll", "过路费发票"),
     TICKET_TRAIN("ticketTrain", "火车票"),
     VOLUME("volume", "非凭证分册"),
-    ARCHIVE_FILE("archiveFile", "分册影像文件");
+    ARCHIVE_FILE("archiveFile", "分册影像文件"),
+    ARCHIVES_INDEX("archivesIndex", "档案索引");
 
     private final String code;
 
