@@ -47,7 +47,11 @@ abstract class OpenApiTestSupport {
     }
 
     void accepted(ResultActions result) throws Exception {
-        result.andExpect(jsonPath("$.code").value(1)).andExpect(jsonPath("$.message").value("接受成功")).andExpect(jsonPath("$.data").value(true));
+        answered(result, "接受成功");
+    }
+
+    void answered(ResultActions result, String message) throws Exception {
+        result.andExpect(jsonPath("$.code").value(1)).andExpect(jsonPath("$.message").value(message)).andExpect(jsonPath("$.data").value(true));
     }
 
     void failed(ResultActions result, String message) throws Exception {

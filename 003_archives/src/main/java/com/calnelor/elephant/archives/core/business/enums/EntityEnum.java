@@ -22,7 +22,8 @@ public enum EntityEnum {
     TICKET_TRAIN("ticketTrain", "火车票"),
     VOLUME("volume", "非凭证分册"),
     ARCHIVE_FILE("archiveFile", "分册影像文件"),
-    ARCHIVES_INDEX("archivesIndex", "档案索引");
+    ARCHIVES_INDEX("archivesIndex", "档案索引"),
+    BORROW_APPLY("borrowApply", "借阅申请");
 
     private final String code;
 
