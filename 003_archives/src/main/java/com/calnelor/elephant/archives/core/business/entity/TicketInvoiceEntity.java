@@ -1,31 +1,13 @@
 package com.calnelor.elephant.archives.core.business.entity;
 
-import java.math.BigDecimal;
-import java.util.Map;
-
 import lombok.Data;
 
 /**
  * 增值税发票实体
  */
 @Data
-public class TicketInvoiceEntity {
+public class TicketInvoiceEntity extends OriginalTicketEntity {
 
-    private String companyCode;
-    private String sensitiveFlag;
-    private String loseFlag;
-    private String exceptionFlag;
-    private String warningFlag;
-    private String companyName;
-    private String materialStatus;
-    private BigDecimal amountWithTax;
-    private BigDecimal amountWithoutTax;
-    private BigDecimal taxAmount;
-    private String invoiceCode;
-    private String invoiceNo;
-    private String borrowStatus;
-    private String businessType;
-    private String imgUrl;
     private String checkStatus;
     private String checkRemark;
     private String checkTaskId;
@@ -88,7 +70,5 @@ public class TicketInvoiceEntity {
     private String originalFile;
     private String originalFileName;
     private String originalFileExt;
-    private String tenantCode;
-    private Map<String, Object> ext;
     private String cipherText;
 }

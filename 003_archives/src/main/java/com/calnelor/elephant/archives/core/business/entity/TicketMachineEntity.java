@@ -1,31 +1,13 @@
 package com.calnelor.elephant.archives.core.business.entity;
 
-import java.math.BigDecimal;
-import java.util.Map;
-
 import lombok.Data;
 
 /**
  * 机打发票实体
  */
 @Data
-public class TicketMachineEntity {
+public class TicketMachineEntity extends OriginalTicketEntity {
 
-    private String companyCode;
-    private String sensitiveFlag;
-    private String loseFlag;
-    private String exceptionFlag;
-    private String warningFlag;
-    private String companyName;
-    private String materialStatus;
-    private BigDecimal amountWithTax;
-    private BigDecimal amountWithoutTax;
-    private BigDecimal taxAmount;
-    private String invoiceCode;
-    private String invoiceNo;
-    private String borrowStatus;
-    private String businessType;
-    private String imgUrl;
     private String taxRate;
     private String purchaserName;
     private String purchaserTaxNo;
@@ -52,6 +34,4 @@ public class TicketMachineEntity {
     private String remark;
     private String invoiceCodeP;
     private String invoiceNoP;
-    private String tenantCode;
-    private Map<String, Object> ext;
 }

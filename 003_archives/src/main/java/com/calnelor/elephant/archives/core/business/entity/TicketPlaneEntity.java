@@ -1,31 +1,13 @@
 package com.calnelor.elephant.archives.core.business.entity;
 
-import java.math.BigDecimal;
-import java.util.Map;
-
 import lombok.Data;
 
 /**
  * 机票实体
  */
 @Data
-public class TicketPlaneEntity {
+public class TicketPlaneEntity extends OriginalTicketEntity {
 
-    private String companyCode;
-    private String sensitiveFlag;
-    private String loseFlag;
-    private String exceptionFlag;
-    private String warningFlag;
-    private String companyName;
-    private String materialStatus;
-    private BigDecimal amountWithTax;
-    private BigDecimal amountWithoutTax;
-    private BigDecimal taxAmount;
-    private String invoiceCode;
-    private String invoiceNo;
-    private String borrowStatus;
-    private String businessType;
-    private String imgUrl;
     private String agentCode;
     private String caacDevelopmentFund;
     private String checkCode;
@@ -42,6 +24,4 @@ public class TicketPlaneEntity {
     private String tax;
     private String ticketNo;
     private String total;
-    private String tenantCode;
-    private Map<String, Object> ext;
 }

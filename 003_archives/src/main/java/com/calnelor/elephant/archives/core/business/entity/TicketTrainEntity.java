@@ -1,31 +1,13 @@
 package com.calnelor.elephant.archives.core.business.entity;
 
-import java.math.BigDecimal;
-import java.util.Map;
-
 import lombok.Data;
 
 /**
  * 火车票实体
  */
 @Data
-public class TicketTrainEntity {
+public class TicketTrainEntity extends OriginalTicketEntity {
 
-    private String companyCode;
-    private String sensitiveFlag;
-    private String loseFlag;
-    private String exceptionFlag;
-    private String warningFlag;
-    private String companyName;
-    private String materialStatus;
-    private BigDecimal amountWithTax;
-    private BigDecimal amountWithoutTax;
-    private BigDecimal taxAmount;
-    private String invoiceCode;
-    private String invoiceNo;
-    private String borrowStatus;
-    private String businessType;
-    private String imgUrl;
     private String trains;
     private String startStation;
     private String date;
@@ -38,6 +20,4 @@ public class TicketTrainEntity {
     private String no;
     private String qrcode;
     private String endStation;
-    private String tenantCode;
-    private Map<String, Object> ext;
 }
