@@ -8,7 +8,7 @@ import java.math.RoundingMode;
  */
 public enum ByteUnitFormat {
 
-    B(1L), K(1L << 10), M(1L << 20), G(1L << 30);
+    B(1L), K(1L << 10);
 
     private final long bytes;
 

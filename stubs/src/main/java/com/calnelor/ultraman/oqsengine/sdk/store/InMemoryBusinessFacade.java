@@ -89,8 +89,8 @@ public class InMemoryBusinessFacade implements BusinessFacade {
     @Override
     public synchronized DataCollection<EntityInstance> findByCondition(IEntityClass clazz, ExpRel rel) {
         List<EntityInstance> rows = table(clazz).values().stream().filter(rel::test)
-                .map(record -> new Instance(clazz, new HashMap<>(record))).collect(Collectors.toList());
-        return new DataCollection<>(rows.size(), rows);
+                .map(record -> new Instance(new HashMap<>(record))).collect(Collectors.toList());
+        return new DataCollection<>(rows);
     }
 
     private Map<Long, Map<String, Object>> table(IEntityClass entityClass) {
@@ -98,32 +98,14 @@ public class InMemoryBusinessFacade implements BusinessFacade {
     }
 
     /**
-     * A found record: its class and a copy of its values.
+     * A found record: a copy of its values.
      */
     private static final class Instance implements EntityInstance {
 
-        private final IEntityClass type;
-
         private final Map<String, Object> value;
 
-        private Instance(IEntityClass type, Map<String, Object> value) {
-            this.type = type;
+        private Instance(Map<String, Object> value) {
             this.value = value;
-        }
-
-        @Override
-        public boolean instanceOf(IEntityClass clazz) {
-            return type.code().equals(clazz.code());
-        }
-
-        @Override
-        public EntityId id() {
-            return EntityId.of(type, (Long) value.get(ID));
-        }
-
-        @Override
-        public IEntityClass type() {
-            return type;
         }
 
         @Override
@@ -132,8 +114,23 @@ public class InMemoryBusinessFacade implements BusinessFacade {
         }
 
         @Override
+        public boolean instanceOf(IEntityClass clazz) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public EntityId id() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public IEntityClass type() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
         public Optional<Object> getValue(String name) {
-            return Optional.ofNullable(value.get(name));
+            throw new UnsupportedOperationException();
         }
 
         @Override

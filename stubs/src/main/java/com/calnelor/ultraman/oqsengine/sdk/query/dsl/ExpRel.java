@@ -29,9 +29,4 @@ public class ExpRel {
     private static String text(Object value) {
         return value == null ? null : value.toString();
     }
-
-    @Override
-    public String toString() {
-        return values.toString();
-    }
 }
