@@ -7,11 +7,13 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.header;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.calnelor.elephant.archives.configuration.UrlMatcher;
 import com.calnelor.elephant.archives.core.business.enums.EntityEnum;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -83,9 +85,12 @@ class OpenApiIntakeTest extends OpenApiTestSupport {
     @ParameterizedTest
     @CsvSource({"ticketBus,TICKET_BUS", "ticketQuota,TICKET_QUOTA", "ticketTaxi,TICKET_TAXI", "ticketToll,TICKET_TOLL", "ticketTrain,TICKET_TRAIN"})
     void typedTicketsAreStored(String path, EntityEnum type) throws Exception {
-        accepted(send("ticket/" + path, Map.of("ticketDatas", List.of(ticket("N1"), ticket("N2")))));
+        Map<String, Object> first = ticket("N1");
+        first.put("amountWithTax", 12.75);
+        accepted(send("ticket/" + path, Map.of("ticketDatas", List.of(first, ticket("N2")))));
         assertThat(stored(type, Map.of("tenant_code", tenant)))
-                .extracting(t -> t.get("invoice_no") + "/" + t.get("invoice_code") + "/" + t.get("business_type")).containsExactly("N1/IC/1", "N2/IC/1");
+                .extracting(t -> t.get("invoice_no") + "/" + t.get("invoice_code") + "/" + t.get("business_type") + "/" + t.get("amount_with_tax"))
+                .containsExactly("N1/IC/1/12.75", "N2/IC/1/null");
     }
 
     @ParameterizedTest
@@ -98,6 +103,11 @@ class OpenApiIntakeTest extends OpenApiTestSupport {
 
         List<Map<String, Object>> tickets = stored(type, Map.of("tenant_code", tenant));
         assertThat(tickets).extracting(t -> t.get("invoice_no")).containsExactly("N1", "N2");
+
+        Map<String, Object> noCode = ticket("N3");
+        noCode.remove("invoiceCode");
+        failed(send("ticket/" + path, Map.of("ticketDatas", List.of(noCode))), "发票代码不能为空");
+        assertThat(stored(type, Map.of("tenant_code", tenant))).hasSize(2);
         assertThat(stored(itemType, Map.of(parentKey, tickets.get(0).get("id"))))
                 .extracting(i -> i.get("line") + "/" + i.get("tenant_code")).containsExactly("1/" + tenant, "2/" + tenant);
     }
@@ -110,6 +120,8 @@ class OpenApiIntakeTest extends OpenApiTestSupport {
         failed(send("attachement", Map.of("attachementDatas", List.of(Map.of("tenantCode", tenant, "companyCode", "C1", "businessType", "7")))),
                 "业务类型只能为1,2,3,4");
         failed(send("ticket/ticketBus", Map.of("ticketDatas", List.of())), "单证数据必须有数据");
+        failed(send("bill", Map.of("billDatas", List.of(Map.of("tenantCode", "", "companyCode", "C1", "billNo", "B1")))), "集团代码不能为空");
+        send("bill", Map.of("billDatas", List.of())).andExpect(jsonPath("$.code").value(0));
         Map<String, Object> badTime = voucher("V1");
         badTime.put("recordTime", "yesterday");
         mvc.perform(post(BASE + "voucher").contentType(MediaType.APPLICATION_JSON).content(json.writeValueAsString(Map.of("voucherDatas", List.of(badTime)))))
@@ -117,6 +129,7 @@ class OpenApiIntakeTest extends OpenApiTestSupport {
         mvc.perform(post(BASE + "bill").contentType(MediaType.APPLICATION_JSON).content("{bad"))
                 .andExpect(jsonPath("$.code").value(0)).andExpect(jsonPath("$.message").isNotEmpty());
         assertThat(stored(EntityEnum.ACCOUNT_VOUCHER, Map.of("tenant_code", tenant))).isEmpty();
+        assertThat(stored(EntityEnum.BILL, Map.of("tenant_code", ""))).isEmpty();
     }
 
     @Test
@@ -124,6 +137,7 @@ class OpenApiIntakeTest extends OpenApiTestSupport {
         send("bill", Map.of("billDatas", List.of())).andExpect(header().string("traceId", org.hamcrest.Matchers.matchesPattern("[0-9a-f]{32}")));
         mvc.perform(post(BASE + "bill").header("traceId", "caller-trace").contentType(MediaType.APPLICATION_JSON).content("{}"))
                 .andExpect(header().string("traceId", "caller-trace"));
+        assertThat(UrlMatcher.isExcludeRecordUri(Set.of("*"), BASE + "bill")).isTrue();
     }
 
     @Test

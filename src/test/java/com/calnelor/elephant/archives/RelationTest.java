@@ -48,6 +48,8 @@ class RelationTest extends OpenApiTestSupport {
 
     @Test
     void unknownRecordsAnswerFailedAndStoreNothing() throws Exception {
+        Map<String, Object> related = relation(Map.of("voucher_no", "V1"), link("bill", Map.of("bill_no", "B1"), "bill", Map.of("bill_no", "B1")));
+        send("voucher-relation", related).andExpect(jsonPath("$.code").value(1));
         failed(send("voucher-relation", relation(Map.of("voucher_no", "V9"), link("bill", Map.of("bill_no", "B1"), "bill", Map.of("bill_no", "B1")))),
                 "voucher没有对应凭证");
         send("voucher-relation", relation(Map.of("voucher_no", "V1"), link("bill", Map.of("bill_no", "B9"), "bill", Map.of("bill_no", "B1"))))
@@ -55,12 +57,12 @@ class RelationTest extends OpenApiTestSupport {
         send("voucher-relation", relation(Map.of("voucher_no", "V1"), link("bill", Map.of("bill_no", "B1"), "nope", Map.of("bill_no", "B1"))))
                 .andExpect(jsonPath("$.code").value(0)).andExpect(jsonPath("$.message").value(startsWith("没有对应子级对象,")));
 
-        Map<String, Object> otherBusinessType = relation(Map.of("voucher_no", "V1"), link("bill", Map.of("bill_no", "B1"), "bill", Map.of("bill_no", "B1")));
-        otherBusinessType.put("businessType", "9");
-        failed(send("voucher-relation", otherBusinessType), "业务类型只能为1,2,3,4");
+        related.put("businessType", "9");
+        failed(send("voucher-relation", related), "业务类型只能为1,2,3,4");
 
-        assertThat(voucher()).containsEntry("image_count", 0).doesNotContainKey("material_situation");
-        assertThat(stored(EntityEnum.ARCHIVES_INDEX, Map.of("voucher_id", voucher().get("id")))).isEmpty();
+        assertThat(voucher()).containsEntry("image_count", 1L).containsEntry("material_situation", "1");
+        assertThat(stored(EntityEnum.ARCHIVES_INDEX, Map.of("voucher_id", voucher().get("id"))))
+                .extracting(i -> i.get("entity_type") + "/" + i.get("parent_type")).containsExactly("bill/null", "bill/bill");
     }
 
     private Map<String, Object> voucher() {

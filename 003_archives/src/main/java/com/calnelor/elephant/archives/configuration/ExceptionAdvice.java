@@ -116,9 +116,10 @@ public class ExceptionAdvice {
     public CommonResponse handleRuntimeException(RuntimeException ex) {
         // Spring picks the closest matching handler, so this one only sees runtime exceptions that
         // have no more specific handler. A cause one level down is handled in place of the
-        // wrapper, so its message is the one returned and alarmed.
+        // wrapper, so its message is the one returned and alarmed. A cause that is an Error is not
+        // an Exception, so the wrapper is handled instead.
         Throwable e = ex.getCause();
-        if(e == null){
+        if(!(e instanceof Exception)){
             return handleException(ex);
         }else{
             return handleException((Exception)e);

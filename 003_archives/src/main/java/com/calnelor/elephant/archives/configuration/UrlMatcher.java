@@ -16,7 +16,7 @@ public final class UrlMatcher {
 
     private static boolean matchAll(String excludePath,String requestUri){
         if(excludePath.startsWith(MATCH_HOLDER) && excludePath.endsWith(MATCH_HOLDER)){
-            return requestUri.contains(excludePath.substring(1,excludePath.length()-1));
+            return excludePath.length() == 1 || requestUri.contains(excludePath.substring(1,excludePath.length()-1));
         }else{
             return false;
         }

@@ -227,19 +227,17 @@ public class DtoAssemblerImpl implements DtoAssembler {
     ticketBusEntity.setCompanyName(ticketBusDto.getCompanyName());
     ticketBusEntity.setMaterialStatus(ticketBusDto.getMaterialStatus());
     if (ticketBusDto.getAmountWithTax() != null) {
-      // Only the whole-number part reaches the entity, because longValue() drops any fraction:
-      // 12.75 is stored as 12 and -3.9 as -3. The null check is needed because calling longValue()
-      // on a missing amount would throw. The same conversion is applied to all three amounts in
-      // every ticket header mapper in this class.
+      // Amounts are copied as given, fraction included. A missing amount leaves the entity field
+      // unset, the same for all three amounts in every ticket header mapper in this class.
       ticketBusEntity
-          .setAmountWithTax(BigDecimal.valueOf(ticketBusDto.getAmountWithTax().longValue()));
+          .setAmountWithTax(ticketBusDto.getAmountWithTax());
     }
     if (ticketBusDto.getAmountWithoutTax() != null) {
       ticketBusEntity.setAmountWithoutTax(
-          BigDecimal.valueOf(ticketBusDto.getAmountWithoutTax().longValue()));
+          ticketBusDto.getAmountWithoutTax());
     }
     if (ticketBusDto.getTaxAmount() != null) {
-      ticketBusEntity.setTaxAmount(BigDecimal.valueOf(ticketBusDto.getTaxAmount().longValue()));
+      ticketBusEntity.setTaxAmount(ticketBusDto.getTaxAmount());
     }
     ticketBusEntity.setInvoiceCode(ticketBusDto.getInvoiceCode());
     ticketBusEntity.setInvoiceNo(ticketBusDto.getInvoiceNo());
@@ -303,14 +301,14 @@ public class DtoAssemblerImpl implements DtoAssembler {
     ticketInvoiceEntity.setMaterialStatus(ticketInvoiceDto.getMaterialStatus());
     if (ticketInvoiceDto.getAmountWithTax() != null) {
       ticketInvoiceEntity
-          .setAmountWithTax(BigDecimal.valueOf(ticketInvoiceDto.getAmountWithTax().longValue()));
+          .setAmountWithTax(ticketInvoiceDto.getAmountWithTax());
     }
     if (ticketInvoiceDto.getAmountWithoutTax() != null) {
       ticketInvoiceEntity.setAmountWithoutTax(
-          BigDecimal.valueOf(ticketInvoiceDto.getAmountWithoutTax().longValue()));
+          ticketInvoiceDto.getAmountWithoutTax());
     }
     if (ticketInvoiceDto.getTaxAmount() != null) {
-      ticketInvoiceEntity.setTaxAmount(BigDecimal.valueOf(ticketInvoiceDto.getTaxAmount().longValue()));
+      ticketInvoiceEntity.setTaxAmount(ticketInvoiceDto.getTaxAmount());
     }
     ticketInvoiceEntity.setInvoiceCode(ticketInvoiceDto.getInvoiceCode());
     ticketInvoiceEntity.setInvoiceNo(ticketInvoiceDto.getInvoiceNo());
@@ -403,14 +401,12 @@ public class DtoAssemblerImpl implements DtoAssembler {
     com.calnelor.elephant.archives.core.facade.dto.ticket.TicketInvoiceDto ticketInvoiceDto1 =
         new com.calnelor.elephant.archives.core.facade.dto.ticket.TicketInvoiceDto();
 
-    // Detail lines keep their amounts exactly as given. Only the header amounts are truncated to
-    // whole numbers.
+    // Detail lines keep their amounts exactly as given, as the header does.
     ticketInvoiceDto1
         .setItems(ticketInvoiceDetailDtoListToTicketInvoiceDetailEntityList(
             ticketInvoiceDto.getItems()
         ));
-    // The header goes through toInvoiceEntity, so the truncation and cipher text rules apply to
-    // it.
+    // The header goes through toInvoiceEntity, so the cipher text rules apply to it.
     ticketInvoiceDto1.setInvoice(toInvoiceEntity(ticketInvoiceDto));
 
     return ticketInvoiceDto1;
@@ -514,15 +510,15 @@ public class DtoAssemblerImpl implements DtoAssembler {
     ticketQuotaEntity.setMaterialStatus(ticketQuotaDto.getMaterialStatus());
     if (ticketQuotaDto.getAmountWithTax() != null) {
       ticketQuotaEntity
-          .setAmountWithTax(BigDecimal.valueOf(ticketQuotaDto.getAmountWithTax().longValue()));
+          .setAmountWithTax(ticketQuotaDto.getAmountWithTax());
     }
     if (ticketQuotaDto.getAmountWithoutTax() != null) {
       ticketQuotaEntity.setAmountWithoutTax(
-          BigDecimal.valueOf(ticketQuotaDto.getAmountWithoutTax().longValue()));
+          ticketQuotaDto.getAmountWithoutTax());
     }
     if (ticketQuotaDto.getTaxAmount() != null) {
       ticketQuotaEntity.setTaxAmount(
-          BigDecimal.valueOf(ticketQuotaDto.getTaxAmount().longValue()));
+          ticketQuotaDto.getTaxAmount());
     }
     ticketQuotaEntity.setInvoiceCode(ticketQuotaDto.getInvoiceCode());
     ticketQuotaEntity.setInvoiceNo(ticketQuotaDto.getInvoiceNo());
@@ -578,14 +574,14 @@ public class DtoAssemblerImpl implements DtoAssembler {
     ticketTaxiEntity.setMaterialStatus(ticketTaxiDto.getMaterialStatus());
     if (ticketTaxiDto.getAmountWithTax() != null) {
       ticketTaxiEntity
-          .setAmountWithTax(BigDecimal.valueOf(ticketTaxiDto.getAmountWithTax().longValue()));
+          .setAmountWithTax(ticketTaxiDto.getAmountWithTax());
     }
     if (ticketTaxiDto.getAmountWithoutTax() != null) {
       ticketTaxiEntity.setAmountWithoutTax(
-          BigDecimal.valueOf(ticketTaxiDto.getAmountWithoutTax().longValue()));
+          ticketTaxiDto.getAmountWithoutTax());
     }
     if (ticketTaxiDto.getTaxAmount() != null) {
-      ticketTaxiEntity.setTaxAmount(BigDecimal.valueOf(ticketTaxiDto.getTaxAmount().longValue()));
+      ticketTaxiEntity.setTaxAmount(ticketTaxiDto.getTaxAmount());
     }
     ticketTaxiEntity.setInvoiceCode(ticketTaxiDto.getInvoiceCode());
     ticketTaxiEntity.setInvoiceNo(ticketTaxiDto.getInvoiceNo());
@@ -646,14 +642,14 @@ public class DtoAssemblerImpl implements DtoAssembler {
     ticketTollEntity.setMaterialStatus(ticketTaxiDto.getMaterialStatus());
     if (ticketTaxiDto.getAmountWithTax() != null) {
       ticketTollEntity
-          .setAmountWithTax(BigDecimal.valueOf(ticketTaxiDto.getAmountWithTax().longValue()));
+          .setAmountWithTax(ticketTaxiDto.getAmountWithTax());
     }
     if (ticketTaxiDto.getAmountWithoutTax() != null) {
       ticketTollEntity.setAmountWithoutTax(
-          BigDecimal.valueOf(ticketTaxiDto.getAmountWithoutTax().longValue()));
+          ticketTaxiDto.getAmountWithoutTax());
     }
     if (ticketTaxiDto.getTaxAmount() != null) {
-      ticketTollEntity.setTaxAmount(BigDecimal.valueOf(ticketTaxiDto.getTaxAmount().longValue()));
+      ticketTollEntity.setTaxAmount(ticketTaxiDto.getTaxAmount());
     }
     ticketTollEntity.setInvoiceCode(ticketTaxiDto.getInvoiceCode());
     ticketTollEntity.setInvoiceNo(ticketTaxiDto.getInvoiceNo());
@@ -715,14 +711,14 @@ public class DtoAssemblerImpl implements DtoAssembler {
     ticketTrainEntity.setMaterialStatus(ticketTrainDto.getMaterialStatus());
     if (ticketTrainDto.getAmountWithTax() != null) {
       ticketTrainEntity
-          .setAmountWithTax(BigDecimal.valueOf(ticketTrainDto.getAmountWithTax().longValue()));
+          .setAmountWithTax(ticketTrainDto.getAmountWithTax());
     }
     if (ticketTrainDto.getAmountWithoutTax() != null) {
       ticketTrainEntity.setAmountWithoutTax(
-          BigDecimal.valueOf(ticketTrainDto.getAmountWithoutTax().longValue()));
+          ticketTrainDto.getAmountWithoutTax());
     }
     if (ticketTrainDto.getTaxAmount() != null) {
-      ticketTrainEntity.setTaxAmount(BigDecimal.valueOf(ticketTrainDto.getTaxAmount().longValue()));
+      ticketTrainEntity.setTaxAmount(ticketTrainDto.getTaxAmount());
     }
     ticketTrainEntity.setInvoiceCode(ticketTrainDto.getInvoiceCode());
     ticketTrainEntity.setInvoiceNo(ticketTrainDto.getInvoiceNo());
@@ -935,7 +931,7 @@ public class DtoAssemblerImpl implements DtoAssembler {
     ticketInvoiceDetailEntity.setItemSpec(ticketInvoiceDetailDto.getItemSpec());
     ticketInvoiceDetailEntity.setQuantityUnit(ticketInvoiceDetailDto.getQuantityUnit());
     // Detail amounts, quantity and unit price are copied as given, so any fractional part
-    // survives. Header amounts in the ticket mappers do not keep theirs.
+    // survives, as it does in the header amounts.
     ticketInvoiceDetailEntity.setAmountWithTax(ticketInvoiceDetailDto.getAmountWithTax());
     ticketInvoiceDetailEntity.setAmountWithoutTax(ticketInvoiceDetailDto.getAmountWithoutTax());
     ticketInvoiceDetailEntity.setTaxAmount(ticketInvoiceDetailDto.getTaxAmount());
@@ -1044,14 +1040,14 @@ public class DtoAssemblerImpl implements DtoAssembler {
     ticketPlaneEntity.setMaterialStatus(ticketPlaneDto.getMaterialStatus());
     if (ticketPlaneDto.getAmountWithTax() != null) {
       ticketPlaneEntity
-          .setAmountWithTax(BigDecimal.valueOf(ticketPlaneDto.getAmountWithTax().longValue()));
+          .setAmountWithTax(ticketPlaneDto.getAmountWithTax());
     }
     if (ticketPlaneDto.getAmountWithoutTax() != null) {
       ticketPlaneEntity.setAmountWithoutTax(
-          BigDecimal.valueOf(ticketPlaneDto.getAmountWithoutTax().longValue()));
+          ticketPlaneDto.getAmountWithoutTax());
     }
     if (ticketPlaneDto.getTaxAmount() != null) {
-      ticketPlaneEntity.setTaxAmount(BigDecimal.valueOf(ticketPlaneDto.getTaxAmount().longValue()));
+      ticketPlaneEntity.setTaxAmount(ticketPlaneDto.getTaxAmount());
     }
     ticketPlaneEntity.setInvoiceCode(ticketPlaneDto.getInvoiceCode());
     ticketPlaneEntity.setInvoiceNo(ticketPlaneDto.getInvoiceNo());
@@ -1156,15 +1152,15 @@ public class DtoAssemblerImpl implements DtoAssembler {
     ticketMachineEntity.setMaterialStatus(ticketMachineDto.getMaterialStatus());
     if (ticketMachineDto.getAmountWithTax() != null) {
       ticketMachineEntity.setAmountWithTax(
-          BigDecimal.valueOf(ticketMachineDto.getAmountWithTax().longValue()));
+          ticketMachineDto.getAmountWithTax());
     }
     if (ticketMachineDto.getAmountWithoutTax() != null) {
       ticketMachineEntity.setAmountWithoutTax(
-          BigDecimal.valueOf(ticketMachineDto.getAmountWithoutTax().longValue()));
+          ticketMachineDto.getAmountWithoutTax());
     }
     if (ticketMachineDto.getTaxAmount() != null) {
       ticketMachineEntity.setTaxAmount(
-          BigDecimal.valueOf(ticketMachineDto.getTaxAmount().longValue()));
+          ticketMachineDto.getTaxAmount());
     }
     ticketMachineEntity.setInvoiceCode(ticketMachineDto.getInvoiceCode());
     ticketMachineEntity.setInvoiceNo(ticketMachineDto.getInvoiceNo());

@@ -59,9 +59,10 @@ public class ReceiveRelationProcess extends AbstractProcess<RelationRequest, Boo
     }
 
     /**
-     * Order is fixed: resolve the voucher, clear its index, resolve every parent and child, then
-     * pass the voucher with recalculated totals to the facade. A missing voucher returns a failed
-     * response, but a missing parent or child throws BusinessException out of the stream.
+     * Order is fixed: resolve the voucher, resolve every parent and child, clear the voucher's
+     * index, then pass the voucher with recalculated totals to the facade. A missing voucher
+     * returns a failed response, but a missing parent or child throws BusinessException out of
+     * the stream before the index is cleared.
      */
     @Override
     protected CommonResponse<Boolean> process(RelationRequest request) throws RuntimeException {
@@ -75,9 +76,6 @@ public class ReceiveRelationProcess extends AbstractProcess<RelationRequest, Boo
         }
 
         AccountVoucher accountVoucher = AccountVoucher.fromOQSMap(accountVoucherEntity);
-
-        //先清除凭证对应的索引
-        archivesIndexFacade.deleteArchivesIndexByVoucherId(accountVoucher.getId());
 
         // Keyed by entity id, so an entity listed in several relations is counted once, and a
         // later put replaces its count. The voucher total is the sum of the values. For example,
@@ -158,6 +156,9 @@ public class ReceiveRelationProcess extends AbstractProcess<RelationRequest, Boo
                 .businessType(BusinessType.fromCode(request.getBusinessType()))
                 .accountVoucher(accountVoucher)
                 .relation(relation).build();
+
+        //先清除凭证对应的索引
+        archivesIndexFacade.deleteArchivesIndexByVoucherId(accountVoucher.getId());
 
         receiveRelationFacade.receiveRelation(archivesRelationDto);
         return CommonResponse.ok("接受成功");

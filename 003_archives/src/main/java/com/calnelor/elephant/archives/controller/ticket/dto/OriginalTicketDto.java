@@ -7,6 +7,8 @@ import com.calnelor.elephantarchives.dict.MaterialStatus;
 import com.calnelor.elephantarchives.dict.UniteYesNo;
 import lombok.Data;
 
+import java.math.BigDecimal;
+
 import javax.validation.constraints.NotBlank;
 
 @Data
@@ -31,17 +33,17 @@ public abstract class OriginalTicketDto extends BaseDto {
     /**
      * 不含税金额
      */
-    private Long amountWithoutTax;
+    private BigDecimal amountWithoutTax;
 
     /**
      * 税额
      */
-    private Long taxAmount;
+    private BigDecimal taxAmount;
 
     /**
      * 含税金额
      */
-    private Long amountWithTax;
+    private BigDecimal amountWithTax;
 
     /**
      * 出借标志

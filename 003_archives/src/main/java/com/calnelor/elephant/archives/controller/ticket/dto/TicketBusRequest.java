@@ -5,6 +5,7 @@ import lombok.Data;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.ValidationException;
 import javax.validation.constraints.NotEmpty;
 
@@ -14,6 +15,7 @@ import javax.validation.constraints.NotEmpty;
 @Data
 public class TicketBusRequest extends BaseRequest {
     @NotEmpty(message = "单证数据必须有数据")
+    @Valid
     private List<TicketBusDto> ticketDatas;
 
     /**

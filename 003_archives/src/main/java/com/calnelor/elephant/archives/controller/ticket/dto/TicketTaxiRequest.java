@@ -4,6 +4,7 @@ import com.calnelor.elephant.basecommon.process.request.BaseRequest;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.ValidationException;
 import javax.validation.constraints.NotEmpty;
 
@@ -15,6 +16,7 @@ public class TicketTaxiRequest extends BaseRequest {
      * Rejects a null or empty list; fields inside each TicketTaxiDto are not validated.
      */
     @NotEmpty(message = "单证数据必须有数据")
+    @Valid
     private List<TicketTaxiDto> ticketDatas;
 
     @Override

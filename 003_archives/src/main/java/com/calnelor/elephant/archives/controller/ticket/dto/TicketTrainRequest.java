@@ -4,6 +4,7 @@ import com.calnelor.elephant.basecommon.process.request.BaseRequest;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.ValidationException;
 import javax.validation.constraints.NotEmpty;
 
@@ -16,6 +17,7 @@ public class TicketTrainRequest extends BaseRequest {
      * Rejects a null or empty list; fields inside each TicketTrainDto are not validated.
      */
     @NotEmpty(message = "单证数据必须有数据")
+    @Valid
     private List<TicketTrainDto> ticketDatas;
 
     @Override
