@@ -54,6 +54,8 @@ class RecordKeepingCrudTest {
 
         rest.delete(path + "/" + id);
         assertThat(record(path, id)).isNull();
+        Map<String, Object> patchedGone = rest.exchange(path + "/" + id, HttpMethod.PATCH, new HttpEntity<>(Map.of("deleteFlag", "0")), Map.class).getBody();
+        assertThat((Object) data(patchedGone)).isEqualTo(false);
         List<Map<String, Object>> left = data(rest.postForObject(path + "/query", Map.of("conditions", Map.of("tenant_code", tenant)), Map.class));
         assertThat(left).singleElement().satisfies(row -> assertThat(row).containsEntry("create_user_name", "second"));
     }

@@ -64,7 +64,7 @@ public class ArchivesCoverController {
         if (uparchivesCover != null) {
             uparchivesCover = (ArchivesCover) ObjectCopyUtils.copyProperties(archivesCover, uparchivesCover, true);
         }
-        return XfR.ok(archivesCoverServiceImpl.updateById(uparchivesCover));
+        return XfR.ok(uparchivesCover != null && archivesCoverServiceImpl.updateById(uparchivesCover));
     }
 
     @DeleteMapping(value = "/archivescovers/{id}")

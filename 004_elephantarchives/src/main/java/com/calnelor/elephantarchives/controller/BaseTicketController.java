@@ -67,7 +67,7 @@ public class BaseTicketController {
         if (upbaseTicket != null) {
             upbaseTicket = (BaseTicket) ObjectCopyUtils.copyProperties(baseTicket, upbaseTicket, true);
         }
-        return XfR.ok(baseTicketServiceImpl.updateById(upbaseTicket));
+        return XfR.ok(upbaseTicket != null && baseTicketServiceImpl.updateById(upbaseTicket));
     }
 
     @DeleteMapping(value = "/basetickets/{id}")

@@ -63,7 +63,7 @@ public class BoxController {
         if (upbox != null) {
             upbox = (Box) ObjectCopyUtils.copyProperties(box, upbox, true);
         }
-        return XfR.ok(boxServiceImpl.updateById(upbox));
+        return XfR.ok(upbox != null && boxServiceImpl.updateById(upbox));
     }
 
     @DeleteMapping(value = "/boxs/{id}")

@@ -64,7 +64,7 @@ public class CatalogueController {
         if (upcatalogue != null) {
             upcatalogue = (Catalogue) ObjectCopyUtils.copyProperties(catalogue, upcatalogue, true);
         }
-        return XfR.ok(catalogueServiceImpl.updateById(upcatalogue));
+        return XfR.ok(upcatalogue != null && catalogueServiceImpl.updateById(upcatalogue));
     }
 
     @DeleteMapping(value = "/catalogues/{id}")

@@ -64,7 +64,7 @@ public class StorageController {
         if (upstorage != null) {
             upstorage = (Storage) ObjectCopyUtils.copyProperties(storage, upstorage, true);
         }
-        return XfR.ok(storageServiceImpl.updateById(upstorage));
+        return XfR.ok(upstorage != null && storageServiceImpl.updateById(upstorage));
     }
 
     @DeleteMapping(value = "/storages/{id}")

@@ -68,7 +68,7 @@ public class StoragelocationController {
         if (upstoragelocation != null) {
             upstoragelocation = (Storagelocation) ObjectCopyUtils.copyProperties(storagelocation, upstoragelocation, true);
         }
-        return XfR.ok(storagelocationServiceImpl.updateById(upstoragelocation));
+        return XfR.ok(upstoragelocation != null && storagelocationServiceImpl.updateById(upstoragelocation));
     }
 
     @DeleteMapping(value = "/storagelocations/{id}")

@@ -62,7 +62,7 @@ public class AuthTypesController {
             // rather than the body alone.
             upauthTypes=(AuthTypes)ObjectCopyUtils.copyProperties(authTypes,upauthTypes,true);
         }
-        return XfR.ok(authTypesServiceImpl.updateById(upauthTypes));
+        return XfR.ok(upauthTypes != null && authTypesServiceImpl.updateById(upauthTypes));
     }
 
     @DeleteMapping("/authtypess/{id}")

@@ -67,7 +67,7 @@ public class Formula2Controller{
         if(upformula2!= null){
             upformula2 = (Formula2) ObjectCopyUtils.copyProperties(formula2,upformula2,true);
         }
-        return XfR.ok(formula2ServiceImpl.updateById(upformula2));
+        return XfR.ok(upformula2 != null && formula2ServiceImpl.updateById(upformula2));
     }
 
     // 删除对象

@@ -67,7 +67,7 @@ public class Formula3Controller{
         if(upformula3!= null){
             upformula3 = (Formula3) ObjectCopyUtils.copyProperties(formula3,upformula3,true);
         }
-        return XfR.ok(formula3ServiceImpl.updateById(upformula3));
+        return XfR.ok(upformula3 != null && formula3ServiceImpl.updateById(upformula3));
     }
 
     // 删除对象

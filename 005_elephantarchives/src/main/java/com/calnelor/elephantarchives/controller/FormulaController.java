@@ -67,7 +67,7 @@ public class FormulaController{
         if(upformula!= null){
             upformula = (Formula) ObjectCopyUtils.copyProperties(formula,upformula,true);
         }
-        return XfR.ok(formulaServiceImpl.updateById(upformula));
+        return XfR.ok(upformula != null && formulaServiceImpl.updateById(upformula));
     }
 
     // 删除对象
