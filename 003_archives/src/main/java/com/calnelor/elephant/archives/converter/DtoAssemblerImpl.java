@@ -226,19 +226,9 @@ public class DtoAssemblerImpl implements DtoAssembler {
     }
     ticketBusEntity.setCompanyName(ticketBusDto.getCompanyName());
     ticketBusEntity.setMaterialStatus(ticketBusDto.getMaterialStatus());
-    if (ticketBusDto.getAmountWithTax() != null) {
-      // Amounts are copied as given, fraction included. A missing amount leaves the entity field
-      // unset, the same for all three amounts in every ticket header mapper in this class.
-      ticketBusEntity
-          .setAmountWithTax(ticketBusDto.getAmountWithTax());
-    }
-    if (ticketBusDto.getAmountWithoutTax() != null) {
-      ticketBusEntity.setAmountWithoutTax(
-          ticketBusDto.getAmountWithoutTax());
-    }
-    if (ticketBusDto.getTaxAmount() != null) {
-      ticketBusEntity.setTaxAmount(ticketBusDto.getTaxAmount());
-    }
+    ticketBusEntity.setAmountWithTax(ticketBusDto.getAmountWithTax());
+    ticketBusEntity.setAmountWithoutTax(ticketBusDto.getAmountWithoutTax());
+    ticketBusEntity.setTaxAmount(ticketBusDto.getTaxAmount());
     ticketBusEntity.setInvoiceCode(ticketBusDto.getInvoiceCode());
     ticketBusEntity.setInvoiceNo(ticketBusDto.getInvoiceNo());
     ticketBusEntity.setBorrowStatus(ticketBusDto.getBorrowStatus());
@@ -299,17 +289,9 @@ public class DtoAssemblerImpl implements DtoAssembler {
     }
     ticketInvoiceEntity.setCompanyName(ticketInvoiceDto.getCompanyName());
     ticketInvoiceEntity.setMaterialStatus(ticketInvoiceDto.getMaterialStatus());
-    if (ticketInvoiceDto.getAmountWithTax() != null) {
-      ticketInvoiceEntity
-          .setAmountWithTax(ticketInvoiceDto.getAmountWithTax());
-    }
-    if (ticketInvoiceDto.getAmountWithoutTax() != null) {
-      ticketInvoiceEntity.setAmountWithoutTax(
-          ticketInvoiceDto.getAmountWithoutTax());
-    }
-    if (ticketInvoiceDto.getTaxAmount() != null) {
-      ticketInvoiceEntity.setTaxAmount(ticketInvoiceDto.getTaxAmount());
-    }
+    ticketInvoiceEntity.setAmountWithTax(ticketInvoiceDto.getAmountWithTax());
+    ticketInvoiceEntity.setAmountWithoutTax(ticketInvoiceDto.getAmountWithoutTax());
+    ticketInvoiceEntity.setTaxAmount(ticketInvoiceDto.getTaxAmount());
     ticketInvoiceEntity.setInvoiceCode(ticketInvoiceDto.getInvoiceCode());
     ticketInvoiceEntity.setInvoiceNo(ticketInvoiceDto.getInvoiceNo());
     ticketInvoiceEntity.setBorrowStatus(ticketInvoiceDto.getBorrowStatus());
@@ -508,18 +490,9 @@ public class DtoAssemblerImpl implements DtoAssembler {
     }
     ticketQuotaEntity.setCompanyName(ticketQuotaDto.getCompanyName());
     ticketQuotaEntity.setMaterialStatus(ticketQuotaDto.getMaterialStatus());
-    if (ticketQuotaDto.getAmountWithTax() != null) {
-      ticketQuotaEntity
-          .setAmountWithTax(ticketQuotaDto.getAmountWithTax());
-    }
-    if (ticketQuotaDto.getAmountWithoutTax() != null) {
-      ticketQuotaEntity.setAmountWithoutTax(
-          ticketQuotaDto.getAmountWithoutTax());
-    }
-    if (ticketQuotaDto.getTaxAmount() != null) {
-      ticketQuotaEntity.setTaxAmount(
-          ticketQuotaDto.getTaxAmount());
-    }
+    ticketQuotaEntity.setAmountWithTax(ticketQuotaDto.getAmountWithTax());
+    ticketQuotaEntity.setAmountWithoutTax(ticketQuotaDto.getAmountWithoutTax());
+    ticketQuotaEntity.setTaxAmount(ticketQuotaDto.getTaxAmount());
     ticketQuotaEntity.setInvoiceCode(ticketQuotaDto.getInvoiceCode());
     ticketQuotaEntity.setInvoiceNo(ticketQuotaDto.getInvoiceNo());
     ticketQuotaEntity.setBorrowStatus(ticketQuotaDto.getBorrowStatus());
@@ -572,17 +545,9 @@ public class DtoAssemblerImpl implements DtoAssembler {
     }
     ticketTaxiEntity.setCompanyName(ticketTaxiDto.getCompanyName());
     ticketTaxiEntity.setMaterialStatus(ticketTaxiDto.getMaterialStatus());
-    if (ticketTaxiDto.getAmountWithTax() != null) {
-      ticketTaxiEntity
-          .setAmountWithTax(ticketTaxiDto.getAmountWithTax());
-    }
-    if (ticketTaxiDto.getAmountWithoutTax() != null) {
-      ticketTaxiEntity.setAmountWithoutTax(
-          ticketTaxiDto.getAmountWithoutTax());
-    }
-    if (ticketTaxiDto.getTaxAmount() != null) {
-      ticketTaxiEntity.setTaxAmount(ticketTaxiDto.getTaxAmount());
-    }
+    ticketTaxiEntity.setAmountWithTax(ticketTaxiDto.getAmountWithTax());
+    ticketTaxiEntity.setAmountWithoutTax(ticketTaxiDto.getAmountWithoutTax());
+    ticketTaxiEntity.setTaxAmount(ticketTaxiDto.getTaxAmount());
     ticketTaxiEntity.setInvoiceCode(ticketTaxiDto.getInvoiceCode());
     ticketTaxiEntity.setInvoiceNo(ticketTaxiDto.getInvoiceNo());
     ticketTaxiEntity.setBorrowStatus(ticketTaxiDto.getBorrowStatus());
@@ -640,17 +605,9 @@ public class DtoAssemblerImpl implements DtoAssembler {
     }
     ticketTollEntity.setCompanyName(ticketTaxiDto.getCompanyName());
     ticketTollEntity.setMaterialStatus(ticketTaxiDto.getMaterialStatus());
-    if (ticketTaxiDto.getAmountWithTax() != null) {
-      ticketTollEntity
-          .setAmountWithTax(ticketTaxiDto.getAmountWithTax());
-    }
-    if (ticketTaxiDto.getAmountWithoutTax() != null) {
-      ticketTollEntity.setAmountWithoutTax(
-          ticketTaxiDto.getAmountWithoutTax());
-    }
-    if (ticketTaxiDto.getTaxAmount() != null) {
-      ticketTollEntity.setTaxAmount(ticketTaxiDto.getTaxAmount());
-    }
+    ticketTollEntity.setAmountWithTax(ticketTaxiDto.getAmountWithTax());
+    ticketTollEntity.setAmountWithoutTax(ticketTaxiDto.getAmountWithoutTax());
+    ticketTollEntity.setTaxAmount(ticketTaxiDto.getTaxAmount());
     ticketTollEntity.setInvoiceCode(ticketTaxiDto.getInvoiceCode());
     ticketTollEntity.setInvoiceNo(ticketTaxiDto.getInvoiceNo());
     ticketTollEntity.setBorrowStatus(ticketTaxiDto.getBorrowStatus());
@@ -709,17 +666,9 @@ public class DtoAssemblerImpl implements DtoAssembler {
     }
     ticketTrainEntity.setCompanyName(ticketTrainDto.getCompanyName());
     ticketTrainEntity.setMaterialStatus(ticketTrainDto.getMaterialStatus());
-    if (ticketTrainDto.getAmountWithTax() != null) {
-      ticketTrainEntity
-          .setAmountWithTax(ticketTrainDto.getAmountWithTax());
-    }
-    if (ticketTrainDto.getAmountWithoutTax() != null) {
-      ticketTrainEntity.setAmountWithoutTax(
-          ticketTrainDto.getAmountWithoutTax());
-    }
-    if (ticketTrainDto.getTaxAmount() != null) {
-      ticketTrainEntity.setTaxAmount(ticketTrainDto.getTaxAmount());
-    }
+    ticketTrainEntity.setAmountWithTax(ticketTrainDto.getAmountWithTax());
+    ticketTrainEntity.setAmountWithoutTax(ticketTrainDto.getAmountWithoutTax());
+    ticketTrainEntity.setTaxAmount(ticketTrainDto.getTaxAmount());
     ticketTrainEntity.setInvoiceCode(ticketTrainDto.getInvoiceCode());
     ticketTrainEntity.setInvoiceNo(ticketTrainDto.getInvoiceNo());
     ticketTrainEntity.setBorrowStatus(ticketTrainDto.getBorrowStatus());
@@ -1038,17 +987,9 @@ public class DtoAssemblerImpl implements DtoAssembler {
     }
     ticketPlaneEntity.setCompanyName(ticketPlaneDto.getCompanyName());
     ticketPlaneEntity.setMaterialStatus(ticketPlaneDto.getMaterialStatus());
-    if (ticketPlaneDto.getAmountWithTax() != null) {
-      ticketPlaneEntity
-          .setAmountWithTax(ticketPlaneDto.getAmountWithTax());
-    }
-    if (ticketPlaneDto.getAmountWithoutTax() != null) {
-      ticketPlaneEntity.setAmountWithoutTax(
-          ticketPlaneDto.getAmountWithoutTax());
-    }
-    if (ticketPlaneDto.getTaxAmount() != null) {
-      ticketPlaneEntity.setTaxAmount(ticketPlaneDto.getTaxAmount());
-    }
+    ticketPlaneEntity.setAmountWithTax(ticketPlaneDto.getAmountWithTax());
+    ticketPlaneEntity.setAmountWithoutTax(ticketPlaneDto.getAmountWithoutTax());
+    ticketPlaneEntity.setTaxAmount(ticketPlaneDto.getTaxAmount());
     ticketPlaneEntity.setInvoiceCode(ticketPlaneDto.getInvoiceCode());
     ticketPlaneEntity.setInvoiceNo(ticketPlaneDto.getInvoiceNo());
     ticketPlaneEntity.setBorrowStatus(ticketPlaneDto.getBorrowStatus());
@@ -1150,18 +1091,9 @@ public class DtoAssemblerImpl implements DtoAssembler {
     }
     ticketMachineEntity.setCompanyName(ticketMachineDto.getCompanyName());
     ticketMachineEntity.setMaterialStatus(ticketMachineDto.getMaterialStatus());
-    if (ticketMachineDto.getAmountWithTax() != null) {
-      ticketMachineEntity.setAmountWithTax(
-          ticketMachineDto.getAmountWithTax());
-    }
-    if (ticketMachineDto.getAmountWithoutTax() != null) {
-      ticketMachineEntity.setAmountWithoutTax(
-          ticketMachineDto.getAmountWithoutTax());
-    }
-    if (ticketMachineDto.getTaxAmount() != null) {
-      ticketMachineEntity.setTaxAmount(
-          ticketMachineDto.getTaxAmount());
-    }
+    ticketMachineEntity.setAmountWithTax(ticketMachineDto.getAmountWithTax());
+    ticketMachineEntity.setAmountWithoutTax(ticketMachineDto.getAmountWithoutTax());
+    ticketMachineEntity.setTaxAmount(ticketMachineDto.getTaxAmount());
     ticketMachineEntity.setInvoiceCode(ticketMachineDto.getInvoiceCode());
     ticketMachineEntity.setInvoiceNo(ticketMachineDto.getInvoiceNo());
     ticketMachineEntity.setBorrowStatus(ticketMachineDto.getBorrowStatus());
