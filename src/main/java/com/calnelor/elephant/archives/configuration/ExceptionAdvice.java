@@ -72,7 +72,7 @@ public class ExceptionAdvice {
      * spring验证异常
      */
     @ExceptionHandler(MethodArgumentNotValidException.class)
-    public CommonResponse progress(MethodArgumentNotValidException e) {
+    public CommonResponse handleMethodArgumentNotValidException(MethodArgumentNotValidException e) {
         // Validation failures are logged at warn level with the message only, without a stack
         // trace.
         logger.warn("MethodArgumentNotValidException interceptor,{}", e.getMessage());
@@ -94,7 +94,7 @@ public class ExceptionAdvice {
 
     }
     @ExceptionHandler(value = ValidationException.class)
-    public CommonResponse handleTokenException(ValidationException ex) {
+    public CommonResponse handleValidationException(ValidationException ex) {
         logger.error("[ValidationException]请求验证失败", ex);
         return CommonResponse.failed(ex.getMessage());
 

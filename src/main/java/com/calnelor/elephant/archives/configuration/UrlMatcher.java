@@ -9,8 +9,8 @@ public final class UrlMatcher {
     public static boolean isExcludeRecordUri(Set<String> excludePatterns,String requestUri){
         return excludePatterns.stream().anyMatch(excludePath -> excludePath.equals(requestUri) ||
                 matchAll(excludePath,requestUri) ||
-                mathStart(excludePath,requestUri) ||
-                mathEnd(excludePath,requestUri)
+                matchStart(excludePath,requestUri) ||
+                matchEnd(excludePath,requestUri)
         );
     }
 
@@ -22,7 +22,7 @@ public final class UrlMatcher {
         }
     }
 
-    private static boolean mathStart(String excludePath,String requestUri){
+    private static boolean matchStart(String excludePath,String requestUri){
         if(excludePath.startsWith(MATCH_HOLDER) && !excludePath.endsWith(MATCH_HOLDER)){
             return requestUri.endsWith(excludePath.substring(1,excludePath.length()));
         }else{
@@ -30,7 +30,7 @@ public final class UrlMatcher {
         }
     }
 
-    private static boolean mathEnd(String excludePath,String requestUri){
+    private static boolean matchEnd(String excludePath,String requestUri){
         if(!excludePath.startsWith(MATCH_HOLDER) && excludePath.endsWith(MATCH_HOLDER)){
             return requestUri.startsWith(excludePath.substring(0,excludePath.length()-1));
         }else{
