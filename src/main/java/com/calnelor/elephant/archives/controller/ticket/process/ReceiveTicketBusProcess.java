@@ -19,17 +19,17 @@ import org.springframework.stereotype.Service;
 @Dispatch(isDefault = true)
 public class ReceiveTicketBusProcess extends AbstractProcess<TicketBusRequest, Boolean> {
 
-    private ReceiveTicketFacade receiveBillFacade;
+    private ReceiveTicketFacade receiveTicketFacade;
     private DtoAssembler dtoAssembler;
     @Override
     protected CommonResponse<Boolean> process(TicketBusRequest req) throws RuntimeException {
         // Conversion runs before the facade call. An exception from either propagates, so the
         // success response with true is returned only when both complete.
-        receiveBillFacade.receiveTicketBus(dtoAssembler.toBus(req.getTicketDatas()));
+        receiveTicketFacade.receiveTicketBus(dtoAssembler.toBus(req.getTicketDatas()));
         return CommonResponse.ok("接受成功", true);
     }
-    public ReceiveTicketBusProcess(ReceiveTicketFacade receiveBillFacade, DtoAssembler dtoAssembler){
-        this.receiveBillFacade = receiveBillFacade;
+    public ReceiveTicketBusProcess(ReceiveTicketFacade receiveTicketFacade, DtoAssembler dtoAssembler){
+        this.receiveTicketFacade = receiveTicketFacade;
         this.dtoAssembler = dtoAssembler;
     }
 }

@@ -19,7 +19,7 @@ import org.springframework.stereotype.Service;
 @Dispatch(isDefault = true)
 public class ReceiveTicketProcess extends AbstractProcess<TicketRequest, Boolean> {
 
-    private ReceiveTicketFacade receiveBillFacade;
+    private ReceiveTicketFacade receiveTicketFacade;
     private DtoAssembler dtoAssembler;
     @Override
     protected CommonResponse<Boolean> process(TicketRequest ticketRequest) throws RuntimeException {
@@ -31,12 +31,12 @@ public class ReceiveTicketProcess extends AbstractProcess<TicketRequest, Boolean
         }
 
          // An exception from the facade propagates, so success is reported only after it returns.
-         receiveBillFacade.receiveTickets(entityEnum,ticketRequest.getTicketDatas());
+         receiveTicketFacade.receiveTickets(entityEnum,ticketRequest.getTicketDatas());
 
         return CommonResponse.ok("接受成功", true);
     }
-    public ReceiveTicketProcess(ReceiveTicketFacade receiveBillFacade, DtoAssembler dtoAssembler){
-        this.receiveBillFacade = receiveBillFacade;
+    public ReceiveTicketProcess(ReceiveTicketFacade receiveTicketFacade, DtoAssembler dtoAssembler){
+        this.receiveTicketFacade = receiveTicketFacade;
         this.dtoAssembler = dtoAssembler;
     }
 }

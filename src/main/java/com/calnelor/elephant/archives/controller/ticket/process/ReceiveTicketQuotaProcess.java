@@ -19,17 +19,17 @@ import org.springframework.stereotype.Service;
 @Dispatch(isDefault = true)
 public class ReceiveTicketQuotaProcess extends AbstractProcess<TicketQuotaRequest, Boolean> {
 
-    private ReceiveTicketFacade receiveBillFacade;
+    private ReceiveTicketFacade receiveTicketFacade;
     private DtoAssembler dtoAssembler;
     @Override
     protected CommonResponse<Boolean> process(TicketQuotaRequest req) throws RuntimeException {
         // Conversion runs before the facade call. An exception from either propagates, so the
         // success response with true is returned only when both complete.
-        receiveBillFacade.receiveTicketQuota(dtoAssembler.toQuota(req.getTicketDatas()));
+        receiveTicketFacade.receiveTicketQuota(dtoAssembler.toQuota(req.getTicketDatas()));
         return CommonResponse.ok("接受成功", true);
     }
-    public ReceiveTicketQuotaProcess(ReceiveTicketFacade receiveBillFacade, DtoAssembler dtoAssembler){
-        this.receiveBillFacade = receiveBillFacade;
+    public ReceiveTicketQuotaProcess(ReceiveTicketFacade receiveTicketFacade, DtoAssembler dtoAssembler){
+        this.receiveTicketFacade = receiveTicketFacade;
         this.dtoAssembler = dtoAssembler;
     }
 }

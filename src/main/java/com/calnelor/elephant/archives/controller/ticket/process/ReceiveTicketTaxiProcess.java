@@ -19,17 +19,17 @@ import org.springframework.stereotype.Service;
 @Dispatch(isDefault = true)
 public class ReceiveTicketTaxiProcess extends AbstractProcess<TicketTaxiRequest, Boolean> {
 
-    private ReceiveTicketFacade receiveBillFacade;
+    private ReceiveTicketFacade receiveTicketFacade;
     private DtoAssembler dtoAssembler;
     @Override
     protected CommonResponse<Boolean> process(TicketTaxiRequest req) throws RuntimeException {
         // Conversion runs before the facade call. An exception from either propagates, so the
         // success response with true is returned only when both complete.
-        receiveBillFacade.receiveTicketTaxi(dtoAssembler.toTaxi(req.getTicketDatas()));
+        receiveTicketFacade.receiveTicketTaxi(dtoAssembler.toTaxi(req.getTicketDatas()));
         return CommonResponse.ok("接受成功", true);
     }
-    public ReceiveTicketTaxiProcess(ReceiveTicketFacade receiveBillFacade, DtoAssembler dtoAssembler){
-        this.receiveBillFacade = receiveBillFacade;
+    public ReceiveTicketTaxiProcess(ReceiveTicketFacade receiveTicketFacade, DtoAssembler dtoAssembler){
+        this.receiveTicketFacade = receiveTicketFacade;
         this.dtoAssembler = dtoAssembler;
     }
 }

@@ -19,17 +19,17 @@ import org.springframework.stereotype.Service;
 @Dispatch(isDefault = true)
 public class ReceiveTicketTollProcess extends AbstractProcess<TicketTollRequest, Boolean> {
 
-    private ReceiveTicketFacade receiveBillFacade;
+    private ReceiveTicketFacade receiveTicketFacade;
     private DtoAssembler dtoAssembler;
     @Override
     protected CommonResponse<Boolean> process(TicketTollRequest req) throws RuntimeException {
         // Conversion runs before the facade call. An exception from either propagates, so the
         // success response with true is returned only when both complete.
-        receiveBillFacade.receiveTicketToll(dtoAssembler.toToll(req.getTicketDatas()));
+        receiveTicketFacade.receiveTicketToll(dtoAssembler.toToll(req.getTicketDatas()));
         return CommonResponse.ok("接受成功", true);
     }
-    public ReceiveTicketTollProcess(ReceiveTicketFacade receiveBillFacade, DtoAssembler dtoAssembler){
-        this.receiveBillFacade = receiveBillFacade;
+    public ReceiveTicketTollProcess(ReceiveTicketFacade receiveTicketFacade, DtoAssembler dtoAssembler){
+        this.receiveTicketFacade = receiveTicketFacade;
         this.dtoAssembler = dtoAssembler;
     }
 }

@@ -19,17 +19,17 @@ import org.springframework.stereotype.Service;
 @Dispatch(isDefault = true)
 public class ReceiveTicketTrainProcess extends AbstractProcess<TicketTrainRequest, Boolean> {
 
-    private ReceiveTicketFacade receiveBillFacade;
+    private ReceiveTicketFacade receiveTicketFacade;
     private DtoAssembler dtoAssembler;
     @Override
     protected CommonResponse<Boolean> process(TicketTrainRequest req) throws RuntimeException {
         // Conversion runs before the facade call. An exception from either propagates, so the
         // success response with true is returned only when both complete.
-        receiveBillFacade.receiveTicketTrain(dtoAssembler.toTrain(req.getTicketDatas()));
+        receiveTicketFacade.receiveTicketTrain(dtoAssembler.toTrain(req.getTicketDatas()));
         return CommonResponse.ok("接受成功", true);
     }
-    public ReceiveTicketTrainProcess(ReceiveTicketFacade receiveBillFacade, DtoAssembler dtoAssembler){
-        this.receiveBillFacade = receiveBillFacade;
+    public ReceiveTicketTrainProcess(ReceiveTicketFacade receiveTicketFacade, DtoAssembler dtoAssembler){
+        this.receiveTicketFacade = receiveTicketFacade;
         this.dtoAssembler = dtoAssembler;
     }
 }
