@@ -66,7 +66,7 @@ public interface DtoAssembler {
 
     BillEntity toBill(BillDto bill);
 
-    List<BillEntity> toBills(List<BillDto> bill);
+    List<BillEntity> toBills(List<BillDto> billDtos);
 
     TicketBusEntity toBus(TicketBusDto ticketBusDto);
 

@@ -41,7 +41,6 @@ import com.calnelor.elephant.archives.core.facade.dto.ticket.TicketMachineDto;
 import com.calnelor.elephant.archives.core.facade.dto.ticket.TicketPlaneDto;
 import com.calnelor.elephant.archives.core.facade.dto.volume.UnVoucherVolumeDto;
 
-import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,13 +130,13 @@ public class DtoAssemblerImpl implements DtoAssembler {
   }
 
   @Override
-  public List<VoucherDto> toVouchers(List<VoucherData> voucher) {
-    if (voucher == null) {
+  public List<VoucherDto> toVouchers(List<VoucherData> vouchers) {
+    if (vouchers == null) {
       return null;
     }
 
-    List<VoucherDto> list = new ArrayList<VoucherDto>(voucher.size());
-    for (VoucherData voucherData : voucher) {
+    List<VoucherDto> list = new ArrayList<VoucherDto>(vouchers.size());
+    for (VoucherData voucherData : vouchers) {
       list.add(toVoucher(voucherData));
     }
 
@@ -173,7 +172,7 @@ public class DtoAssemblerImpl implements DtoAssembler {
     billEntity.setLoseFlag(billDto.getLoseFlag());
     billEntity.setExceptionFlag(billDto.getExceptionFlag());
     billEntity.setTenantCode(billDto.getTenantCode());
-    billEntity.setBillCreateTime(MapperUtil.to(billDto.getBillCreateTime()));
+    billEntity.setBillCreateTime(MapperUtil.asLocalDateTime(billDto.getBillCreateTime()));
     billEntity.setType(billDto.getType());
     billEntity.setSubType(billDto.getSubType());
     billEntity.setOrderNo(billDto.getOrderNo());
@@ -189,14 +188,14 @@ public class DtoAssemblerImpl implements DtoAssembler {
   }
 
   @Override
-  public List<BillEntity> toBills(List<BillDto> billDto) {
-    if (billDto == null) {
+  public List<BillEntity> toBills(List<BillDto> billDtos) {
+    if (billDtos == null) {
       return null;
     }
 
-    List<BillEntity> list = new ArrayList<BillEntity>(billDto.size());
-    for (BillDto billDto1 : billDto) {
-      list.add(toBill(billDto1));
+    List<BillEntity> list = new ArrayList<BillEntity>(billDtos.size());
+    for (BillDto billDto : billDtos) {
+      list.add(toBill(billDto));
     }
 
     return list;
@@ -511,13 +510,13 @@ public class DtoAssemblerImpl implements DtoAssembler {
   }
 
   @Override
-  public List<TicketQuotaEntity> toQuota(List<TicketQuotaDto> ticketBusDtos) {
-    if (ticketBusDtos == null) {
+  public List<TicketQuotaEntity> toQuota(List<TicketQuotaDto> ticketQuotaDtos) {
+    if (ticketQuotaDtos == null) {
       return null;
     }
 
-    List<TicketQuotaEntity> list = new ArrayList<TicketQuotaEntity>(ticketBusDtos.size());
-    for (TicketQuotaDto ticketQuotaDto : ticketBusDtos) {
+    List<TicketQuotaEntity> list = new ArrayList<TicketQuotaEntity>(ticketQuotaDtos.size());
+    for (TicketQuotaDto ticketQuotaDto : ticketQuotaDtos) {
       list.add(toQuota(ticketQuotaDto));
     }
 
@@ -585,45 +584,45 @@ public class DtoAssemblerImpl implements DtoAssembler {
   }
 
   @Override
-  public TicketTollEntity toToll(TicketTollDto ticketTaxiDto) {
-    if (ticketTaxiDto == null) {
+  public TicketTollEntity toToll(TicketTollDto ticketTollDto) {
+    if (ticketTollDto == null) {
       return null;
     }
 
     TicketTollEntity ticketTollEntity = new TicketTollEntity();
 
-    ticketTollEntity.setCompanyCode(ticketTaxiDto.getCompanyCode());
-    ticketTollEntity.setSensitiveFlag(ticketTaxiDto.getSensitiveFlag());
-    if (ticketTaxiDto.getLoseFlag() != null) {
-      ticketTollEntity.setLoseFlag(String.valueOf(ticketTaxiDto.getLoseFlag()));
+    ticketTollEntity.setCompanyCode(ticketTollDto.getCompanyCode());
+    ticketTollEntity.setSensitiveFlag(ticketTollDto.getSensitiveFlag());
+    if (ticketTollDto.getLoseFlag() != null) {
+      ticketTollEntity.setLoseFlag(String.valueOf(ticketTollDto.getLoseFlag()));
     }
-    if (ticketTaxiDto.getExceptionFlag() != null) {
-      ticketTollEntity.setExceptionFlag(String.valueOf(ticketTaxiDto.getExceptionFlag()));
+    if (ticketTollDto.getExceptionFlag() != null) {
+      ticketTollEntity.setExceptionFlag(String.valueOf(ticketTollDto.getExceptionFlag()));
     }
-    if (ticketTaxiDto.getWarningFlag() != null) {
-      ticketTollEntity.setWarningFlag(String.valueOf(ticketTaxiDto.getWarningFlag()));
+    if (ticketTollDto.getWarningFlag() != null) {
+      ticketTollEntity.setWarningFlag(String.valueOf(ticketTollDto.getWarningFlag()));
     }
-    ticketTollEntity.setCompanyName(ticketTaxiDto.getCompanyName());
-    ticketTollEntity.setMaterialStatus(ticketTaxiDto.getMaterialStatus());
-    ticketTollEntity.setAmountWithTax(ticketTaxiDto.getAmountWithTax());
-    ticketTollEntity.setAmountWithoutTax(ticketTaxiDto.getAmountWithoutTax());
-    ticketTollEntity.setTaxAmount(ticketTaxiDto.getTaxAmount());
-    ticketTollEntity.setInvoiceCode(ticketTaxiDto.getInvoiceCode());
-    ticketTollEntity.setInvoiceNo(ticketTaxiDto.getInvoiceNo());
-    ticketTollEntity.setBorrowStatus(ticketTaxiDto.getBorrowStatus());
-    ticketTollEntity.setBusinessType(ticketTaxiDto.getBusinessType());
-    ticketTollEntity.setImgUrl(ticketTaxiDto.getImgUrl());
-    ticketTollEntity.setExitPlace(ticketTaxiDto.getExitPlace());
-    ticketTollEntity.setEntrancePlace(ticketTaxiDto.getEntrancePlace());
-    ticketTollEntity.setDate(ticketTaxiDto.getDate());
-    ticketTollEntity.setPayment(ticketTaxiDto.getPayment());
-    ticketTollEntity.setVehiclesType(ticketTaxiDto.getVehiclesType());
-    ticketTollEntity.setTotalAmount(ticketTaxiDto.getTotalAmount());
-    ticketTollEntity.setVehiclesWeight(ticketTaxiDto.getVehiclesWeight());
-    ticketTollEntity.setTollLimit(ticketTaxiDto.getTollLimit());
-    ticketTollEntity.setTenantCode(ticketTaxiDto.getTenantCode());
+    ticketTollEntity.setCompanyName(ticketTollDto.getCompanyName());
+    ticketTollEntity.setMaterialStatus(ticketTollDto.getMaterialStatus());
+    ticketTollEntity.setAmountWithTax(ticketTollDto.getAmountWithTax());
+    ticketTollEntity.setAmountWithoutTax(ticketTollDto.getAmountWithoutTax());
+    ticketTollEntity.setTaxAmount(ticketTollDto.getTaxAmount());
+    ticketTollEntity.setInvoiceCode(ticketTollDto.getInvoiceCode());
+    ticketTollEntity.setInvoiceNo(ticketTollDto.getInvoiceNo());
+    ticketTollEntity.setBorrowStatus(ticketTollDto.getBorrowStatus());
+    ticketTollEntity.setBusinessType(ticketTollDto.getBusinessType());
+    ticketTollEntity.setImgUrl(ticketTollDto.getImgUrl());
+    ticketTollEntity.setExitPlace(ticketTollDto.getExitPlace());
+    ticketTollEntity.setEntrancePlace(ticketTollDto.getEntrancePlace());
+    ticketTollEntity.setDate(ticketTollDto.getDate());
+    ticketTollEntity.setPayment(ticketTollDto.getPayment());
+    ticketTollEntity.setVehiclesType(ticketTollDto.getVehiclesType());
+    ticketTollEntity.setTotalAmount(ticketTollDto.getTotalAmount());
+    ticketTollEntity.setVehiclesWeight(ticketTollDto.getVehiclesWeight());
+    ticketTollEntity.setTollLimit(ticketTollDto.getTollLimit());
+    ticketTollEntity.setTenantCode(ticketTollDto.getTenantCode());
 
-    Map<String, Object> map = ticketTaxiDto.getExt();
+    Map<String, Object> map = ticketTollDto.getExt();
     if (map != null) {
       ticketTollEntity.setExt(new HashMap<String, Object>(map));
     }
@@ -632,13 +631,13 @@ public class DtoAssemblerImpl implements DtoAssembler {
   }
 
   @Override
-  public List<TicketTollEntity> toToll(List<TicketTollDto> ticketTaxiDtos) {
-    if (ticketTaxiDtos == null) {
+  public List<TicketTollEntity> toToll(List<TicketTollDto> ticketTollDtos) {
+    if (ticketTollDtos == null) {
       return null;
     }
 
-    List<TicketTollEntity> list = new ArrayList<TicketTollEntity>(ticketTaxiDtos.size());
-    for (TicketTollDto ticketTollDto : ticketTaxiDtos) {
+    List<TicketTollEntity> list = new ArrayList<TicketTollEntity>(ticketTollDtos.size());
+    for (TicketTollDto ticketTollDto : ticketTollDtos) {
       list.add(toToll(ticketTollDto));
     }
 
@@ -734,7 +733,7 @@ public class DtoAssemblerImpl implements DtoAssembler {
     attachementEntity.setBorrowStatus(attachementDto.getBorrowStatus());
     attachementEntity.setAttachmentCreateUser(attachementDto.getAttachmentCreateUser());
     attachementEntity
-        .setAttachmentCreateTime(MapperUtil.to(attachementDto.getAttachmentCreateTime()));
+        .setAttachmentCreateTime(MapperUtil.asLocalDateTime(attachementDto.getAttachmentCreateTime()));
 
     Map<String, Object> map = attachementDto.getExt();
     if (map != null) {
@@ -774,35 +773,35 @@ public class DtoAssemblerImpl implements DtoAssembler {
   }
 
   @Override
-  public VolumeEntity toVolumeEntity(UnVoucherVolumeData voucher) {
-    if (voucher == null) {
+  public VolumeEntity toVolumeEntity(UnVoucherVolumeData nonVoucherVolume) {
+    if (nonVoucherVolume == null) {
       return null;
     }
 
     VolumeEntity volumeEntity = new VolumeEntity();
 
-    volumeEntity.setCompanyId(voucher.getCompanyId());
-    volumeEntity.setCompanyCode(voucher.getCompanyCode());
-    volumeEntity.setBusinessType(voucher.getBusinessType());
+    volumeEntity.setCompanyId(nonVoucherVolume.getCompanyId());
+    volumeEntity.setCompanyCode(nonVoucherVolume.getCompanyCode());
+    volumeEntity.setBusinessType(nonVoucherVolume.getBusinessType());
     // Each date is converted only when it is present. A missing start or end date leaves the
-    // entity field unset, and MapperUtil.to is not called for it.
-    if (voucher.getStartDate() != null) {
-    volumeEntity.setStartDate(MapperUtil.to(voucher.getStartDate()));}
-    if (voucher.getEndDate() != null) {
-    volumeEntity.setEndDate(MapperUtil.to(voucher.getEndDate()));}
-    volumeEntity.setTenantCode(voucher.getTenantCode());
-    volumeEntity.setCompanyName(voucher.getCompanyName());
-    volumeEntity.setName(voucher.getName());
-    volumeEntity.setCurrency(voucher.getCurrency());
-    volumeEntity.setCollectUserId(voucher.getCollectUserId());
-    volumeEntity.setCollectUserName(voucher.getCollectUserName());
+    // entity field unset, and MapperUtil.asLocalDateTime is not called for it.
+    if (nonVoucherVolume.getStartDate() != null) {
+    volumeEntity.setStartDate(MapperUtil.asLocalDateTime(nonVoucherVolume.getStartDate()));}
+    if (nonVoucherVolume.getEndDate() != null) {
+    volumeEntity.setEndDate(MapperUtil.asLocalDateTime(nonVoucherVolume.getEndDate()));}
+    volumeEntity.setTenantCode(nonVoucherVolume.getTenantCode());
+    volumeEntity.setCompanyName(nonVoucherVolume.getCompanyName());
+    volumeEntity.setName(nonVoucherVolume.getName());
+    volumeEntity.setCurrency(nonVoucherVolume.getCurrency());
+    volumeEntity.setCollectUserId(nonVoucherVolume.getCollectUserId());
+    volumeEntity.setCollectUserName(nonVoucherVolume.getCollectUserName());
     // The guard is needed because longValue() on a missing year would throw. A missing year leaves
     // the entity field unset.
-    if (voucher.getAccountingYear() != null) {
-    volumeEntity.setAccountingYear(voucher.getAccountingYear().longValue());}
-    volumeEntity.setConfigArchiveTypeNo(voucher.getConfigArchiveTypeNo());
+    if (nonVoucherVolume.getAccountingYear() != null) {
+    volumeEntity.setAccountingYear(nonVoucherVolume.getAccountingYear().longValue());}
+    volumeEntity.setConfigArchiveTypeNo(nonVoucherVolume.getConfigArchiveTypeNo());
 
-    Map<String, Object> map = voucher.getExt();
+    Map<String, Object> map = nonVoucherVolume.getExt();
     if (map != null) {
       volumeEntity.setExt(new HashMap<String, Object>(map));
     }
@@ -811,17 +810,17 @@ public class DtoAssemblerImpl implements DtoAssembler {
   }
 
   @Override
-  public List<UnVoucherVolumeDto> toUnVoucherVolumes(List<UnVoucherVolumeData> list) {
-    if (list == null) {
+  public List<UnVoucherVolumeDto> toUnVoucherVolumes(List<UnVoucherVolumeData> nonVoucherVolumes) {
+    if (nonVoucherVolumes == null) {
       return null;
     }
 
-    List<UnVoucherVolumeDto> list1 = new ArrayList<UnVoucherVolumeDto>(list.size());
-    for (UnVoucherVolumeData unVoucherVolumeData : list) {
-      list1.add(toUnVoucherVolume(unVoucherVolumeData));
+    List<UnVoucherVolumeDto> list = new ArrayList<UnVoucherVolumeDto>(nonVoucherVolumes.size());
+    for (UnVoucherVolumeData unVoucherVolumeData : nonVoucherVolumes) {
+      list.add(toUnVoucherVolume(unVoucherVolumeData));
     }
 
-    return list1;
+    return list;
   }
 
   /**
@@ -1155,7 +1154,7 @@ public class DtoAssemblerImpl implements DtoAssembler {
     // The upload time follows the same rule as the volume dates: it is converted only when present
     // and left unset otherwise.
     if (archiveFileData.getUploadTime() != null) {
-    archiveFileEntity.setUploadTime(MapperUtil.to(archiveFileData.getUploadTime()));}
+    archiveFileEntity.setUploadTime(MapperUtil.asLocalDateTime(archiveFileData.getUploadTime()));}
     archiveFileEntity.setUserName(archiveFileData.getUserName());
     archiveFileEntity.setFileUrl(archiveFileData.getFileUrl());
 

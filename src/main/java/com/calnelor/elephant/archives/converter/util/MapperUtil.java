@@ -20,7 +20,7 @@ public final class MapperUtil {
         return DateUtil.asLocalDateTime(Try.of(() -> DateUtils.parseDate(voucher.getAccountingPeriod(), "yyyy-MM-dd", "yyyy-MM")).getOrElse(new Date()));
     }
 
-    public static LocalDateTime to(final long timestamp){
+    public static LocalDateTime asLocalDateTime(final long timestamp){
         return DateUtil.asLocalDateTime(timestamp);
     }
 
