@@ -2,7 +2,6 @@ package com.calnelor.elephant.archives.controller.borrow.process;
 
 import com.calnelor.elephant.archives.controller.borrow.dto.BorrowApplyRequest;
 import com.calnelor.elephant.archives.controller.borrow.mapper.BorrowMapper;
-import com.calnelor.elephant.archives.core.business.entity.BorrowApplyEntity;
 import com.calnelor.elephant.archives.core.business.enums.BorrowTypeEnum;
 import com.calnelor.elephant.archives.core.business.use.context.service.BorrowService;
 import com.calnelor.elephant.archives.core.business.util.ValidateUtils;
@@ -47,8 +46,7 @@ public class BorrowReceiveProcess extends AbstractProcess<BorrowApplyRequest, Bo
     protected CommonResponse<Boolean> process(BorrowApplyRequest request) throws RuntimeException {
         // Mapping happens only after check has passed. Success is reported unless
         // receiveBorrowApply throws.
-        BorrowApplyEntity applyEntity = borrowMapper.map(request);
-        borrowService.receiveBorrowApply(applyEntity);
+        borrowService.receiveBorrowApply(borrowMapper.map(request));
         return CommonResponse.ok("接收成功", true);
     }
 

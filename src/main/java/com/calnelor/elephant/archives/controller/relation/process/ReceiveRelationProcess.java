@@ -106,18 +106,18 @@ public class ReceiveRelationProcess extends AbstractProcess<RelationRequest, Boo
 
             List<ArchivesRelationChildDto> archivesRelationChildDtos = relationDto.getChildren().stream().map(relationChildDto -> {
                 EntityEnum childEntityEnum = EnumUtil.fromValue(EntityEnum.class, relationChildDto.getChildType());
-                Map<String, Object> oneEntity = queryFacade.findOneEntity(childEntityEnum, attachBaseInfo(relationChildDto.getChildValues(), request));
+                Map<String, Object> childEntity = queryFacade.findOneEntity(childEntityEnum, attachBaseInfo(relationChildDto.getChildValues(), request));
 
-                if (MapUtils.isEmpty(oneEntity)) {
+                if (MapUtils.isEmpty(childEntity)) {
                     throw new BusinessException("没有对应子级对象," + JSON.toJSONString(relationChildDto.getChildValues()));
                 }
                 entityImageCount.put(
-                        MapUtils.getLong(oneEntity, "id"),
-                        getImageCount(MapUtils.getString(oneEntity, "img_url")));
+                        MapUtils.getLong(childEntity, "id"),
+                        getImageCount(MapUtils.getString(childEntity, "img_url")));
 
                 materialStatus.add(relationChildDto.getMaterialStatus());
                 sensitiveSituation.add(
-                        MapUtils.getString(oneEntity, "sensitive_flag")
+                        MapUtils.getString(childEntity, "sensitive_flag")
                 );
 
                 // Only child entities carry the redundant properties; the parent DTO built below
@@ -125,10 +125,10 @@ public class ReceiveRelationProcess extends AbstractProcess<RelationRequest, Boo
                 return new ArchivesRelationChildDto(
                         new ArchivesEntityDto(
                                 childEntityEnum,
-                                MapUtils.getLong(oneEntity, "id"),
-                                UniteYesNo.fromCode(MapUtils.getString(oneEntity, "sensitive_flag")),
+                                MapUtils.getLong(childEntity, "id"),
+                                UniteYesNo.fromCode(MapUtils.getString(childEntity, "sensitive_flag")),
                                 //增加属性冗余
-                                attachRedundanceProperties(oneEntity)
+                                attachRedundanceProperties(childEntity)
 
                         ),
                         relationChildDto.getMaterialStatus()
