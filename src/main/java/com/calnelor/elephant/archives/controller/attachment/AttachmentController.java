@@ -31,7 +31,7 @@ public class AttachmentController  extends BaseController {
 
     @ApiOperation(value = "接受附件信息")
     @ApiResponses({
-            @ApiResponse(code = 1, message = "接受成功")
+            @ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功")
     })
     @RequestMapping(value = "attachement", produces = MediaType.APPLICATION_JSON_VALUE, method = {RequestMethod.POST})
     public CommonResponse receiveBillData(@ApiParam(value = "attachementDtos", required = true) @RequestBody @Valid AttachementRequest request) {

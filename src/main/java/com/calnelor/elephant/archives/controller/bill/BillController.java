@@ -45,7 +45,7 @@ public class BillController extends BaseController {
    */
   @ApiOperation("接受单据信息")
   @ApiResponses(
-      @ApiResponse(code = 1, message = "接受成功")
+      @ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功")
   )
   @RequestMapping(value = "bill", method = {RequestMethod.POST}, produces = {MediaType.APPLICATION_JSON_VALUE})
   public CommonResponse receiveBillData(

@@ -30,7 +30,7 @@ public class RelationController extends BaseController {
     @ApiOperation("接受关系信息")
     @ApiResponses({
             // Code 1 is the success code shown in the API documentation.
-            @ApiResponse(code = 1, message = "接受成功")
+            @ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功")
     })
     @RequestMapping(value = "voucher-relation", produces = MediaType.APPLICATION_JSON_VALUE, method = RequestMethod.POST)
     public CommonResponse receiveBillData (@ApiParam (value = "relation", required = true) @RequestBody @Valid RelationRequest request) {

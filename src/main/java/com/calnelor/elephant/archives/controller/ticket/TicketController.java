@@ -53,7 +53,7 @@ public class TicketController extends BaseController {
      * 接收单据信息.
      */
     @ApiOperation(value = "接受单证信息")
-    @ApiResponses(@ApiResponse(code = 1, message = "接受成功"))
+    @ApiResponses(@ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功"))
     @RequestMapping(value = "ticket", produces = "application/json", method = RequestMethod.POST)
     public CommonResponse receiveTicketData(@ApiParam(value = "ticketDtos",required = true) @RequestBody @Valid TicketRequest request) {
         // @Valid checks the request body before this method runs, so a body that fails validation
@@ -62,56 +62,56 @@ public class TicketController extends BaseController {
     }
 
     @ApiOperation(value = "接受bus信息")
-    @ApiResponses(@ApiResponse(code = 1, message = "接受成功"))
+    @ApiResponses(@ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功"))
     @RequestMapping(value = "ticket/ticketBus", produces = "application/json", method = RequestMethod.POST)
     public CommonResponse receiveTicketBus(@ApiParam(value = "ticketDtos",required = true) @RequestBody @Valid TicketBusRequest request) {
         return process(ReceiveTicketBusProcess.class).execute(request);
     }
 
     @ApiOperation(value = "接受增税invoice信息")
-    @ApiResponses(@ApiResponse(code = 1, message = "接受成功"))
+    @ApiResponses(@ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功"))
     @RequestMapping(value = "ticket/ticketInvoice", produces = "application/json", method = RequestMethod.POST)
     public CommonResponse receiveTicketInvoice(@ApiParam(value = "ticketDtos",required = true) @RequestBody @Valid TicketInvoiceRequest request) {
         return process(ReceiveTicketInvoiceProcess.class).execute(request);
     }
 
     @ApiOperation(value = "接受ticket machine信息")
-    @ApiResponses(@ApiResponse(code = 1, message = "接受成功"))
+    @ApiResponses(@ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功"))
     @RequestMapping(value = "ticket/ticketMachine", produces = "application/json", method = RequestMethod.POST)
     public CommonResponse receiveTicketMachine(@ApiParam(value = "ticketDtos",required = true) @RequestBody @Valid TicketMachineRequest request) {
         return process(ReceiveTicketMachineProcess.class).execute(request);
     }
 
     @ApiOperation(value = "接受ticket plane信息")
-    @ApiResponses(@ApiResponse(code = 1, message = "接受成功"))
+    @ApiResponses(@ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功"))
     @RequestMapping(value = "ticket/ticketPlane", produces = "application/json", method = RequestMethod.POST)
     public CommonResponse receiveTicketPlane(@ApiParam(value = "ticketDtos",required = true) @RequestBody @Valid TicketPlaneRequest request) {
         return process(ReceiveTicketPlaneProcess.class).execute(request);
     }
 
     @ApiOperation(value = "接受ticket qutoa信息")
-    @ApiResponses(@ApiResponse(code = 1, message = "接受成功"))
+    @ApiResponses(@ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功"))
     @RequestMapping(value = "ticket/ticketQuota", produces = "application/json", method = RequestMethod.POST)
     public CommonResponse receiveTicketQuota(@ApiParam(value = "ticketDtos",required = true) @RequestBody @Valid TicketQuotaRequest request) {
         return process(ReceiveTicketQuotaProcess.class).execute(request);
     }
 
     @ApiOperation(value = "接受ticket taxi信息")
-    @ApiResponses(@ApiResponse(code = 1, message = "接受成功"))
+    @ApiResponses(@ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功"))
     @RequestMapping(value = "ticket/ticketTaxi", produces = "application/json", method = RequestMethod.POST)
     public CommonResponse receiveTicketTaxi(@ApiParam(value = "ticketDtos",required = true) @RequestBody @Valid TicketTaxiRequest request) {
         return process(ReceiveTicketTaxiProcess.class).execute(request);
     }
 
     @ApiOperation(value = "接受ticket toll信息")
-    @ApiResponses(@ApiResponse(code = 1, message = "接受成功"))
+    @ApiResponses(@ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功"))
     @RequestMapping(value = "ticket/ticketToll", produces = "application/json", method = RequestMethod.POST)
     public CommonResponse receiveTicketToll(@ApiParam(value = "ticketDtos",required = true) @RequestBody @Valid TicketTollRequest request) {
         return process(ReceiveTicketTollProcess.class).execute(request);
     }
 
     @ApiOperation(value = "接受ticket train信息")
-    @ApiResponses(@ApiResponse(code = 1, message = "接受成功"))
+    @ApiResponses(@ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功"))
     @RequestMapping(value = "ticket/ticketTrain", produces = "application/json", method = RequestMethod.POST)
     public CommonResponse receiveTicketTrain(@ApiParam(value = "ticketDtos",required = true) @RequestBody @Valid TicketTrainRequest request) {
         return process(ReceiveTicketTrainProcess.class).execute(request);

@@ -34,7 +34,7 @@ public class UnVoucherVolumeController extends BaseController {
     @ApiOperation(value = "接受非凭证类分册信息")
     @ApiResponses(value =
             {
-                    @ApiResponse(code = 1, message = "接受成功")
+                    @ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功")
             })
     @RequestMapping(value = "un-voucher",
             produces = MediaType.APPLICATION_JSON_VALUE, method = RequestMethod.POST)

@@ -33,7 +33,7 @@ public class VoucherController extends BaseController {
     @ApiOperation(value = "接受凭证信息")
     @ApiResponses({
             // Swagger documentation only; it does not set the code actually returned.
-            @ApiResponse(code = 1, message = "接受成功")
+            @ApiResponse(code = CommonResponse.SUCCESS, message = "接受成功")
     })
     @RequestMapping(value = "voucher", produces = "application/json", method = RequestMethod.POST)
     public CommonResponse receiveVoucherData(@ApiParam(value = "voucherData", required = true)
