@@ -17,8 +17,8 @@ import lombok.experimental.Accessors;
 public class Volume implements Serializable {
 
     /**
-     * Deserialization checks this fixed value, not the field list, so after a field is renamed or
-     * retyped, older streams load with that field left at its default instead of being rejected.
+     * Deserialization checks this fixed value, not the field list, so after a field is renamed,
+     * older streams load with that field left at its default instead of being rejected.
      */
     private static final long serialVersionUID=1L;
 

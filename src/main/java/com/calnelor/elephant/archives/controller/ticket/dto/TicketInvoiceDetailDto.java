@@ -19,10 +19,6 @@ public class TicketInvoiceDetailDto extends BaseDto {
      */
     private String quantityUnit;
 
-    /**
-     * These are BigDecimal, unlike the Long amounts in OriginalTicketDto. Convert explicitly when
-     * copying between them.
-     */
     private BigDecimal amountWithTax;
     private BigDecimal amountWithoutTax;
     private BigDecimal taxAmount;

@@ -13,7 +13,7 @@ import lombok.Data;
 @Data
 public class TicketTaxiRequest extends BaseRequest {
     /**
-     * Rejects a null or empty list; fields inside each TicketTaxiDto are not validated.
+     * Rejects a null or empty list; each TicketTaxiDto is validated as well.
      */
     @NotEmpty(message = "单证数据必须有数据")
     @Valid

@@ -14,7 +14,7 @@ import lombok.Data;
 public class TicketTrainRequest extends BaseRequest {
 
     /**
-     * Rejects a null or empty list; fields inside each TicketTrainDto are not validated.
+     * Rejects a null or empty list; each TicketTrainDto is validated as well.
      */
     @NotEmpty(message = "单证数据必须有数据")
     @Valid
